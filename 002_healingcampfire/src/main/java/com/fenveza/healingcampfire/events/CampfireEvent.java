@@ -50,7 +50,7 @@ public class CampfireEvent {
 	private static List<BlockPos> campfires = new ArrayList<BlockPos>();
 	
 	@SubscribeEvent
-    public void onWorldTick(TickEvent.WorldTickEvent event) {
+    public static void onWorldTick(TickEvent.WorldTickEvent event) {
 		World world = event.world;
 		if(world.field_72995_K) {
 			return;
@@ -138,7 +138,7 @@ public class CampfireEvent {
 	}
 	
 	@SubscribeEvent
-    public void onChuckLoad(ChunkWatchEvent.Watch event){
+    public static void onChuckLoad(ChunkWatchEvent.Watch event){
 		World pworld = event.getPlayer().func_130014_f_();
 		if(pworld.field_72995_K) {
 			return;
@@ -171,7 +171,7 @@ public class CampfireEvent {
 	}
 	
 	@SubscribeEvent
-    public void onClick(PlayerInteractEvent.RightClickBlock event){
+    public static void onClick(PlayerInteractEvent.RightClickBlock event){
 		final World world = event.getWorld();
 		if(world.field_72995_K) {
 			return;
