@@ -24,7 +24,7 @@ public class Server {
 			return null;
 		}
 		Path toml = Path.of(type.getProtectionDomain().getCodeSource().getLocation().toURI()).resolve("META-INF/mods.toml");
-		if(!Files.exists(toml) || !Files.readString(toml).contains("modId=\"" + mod.value() + "\"")) {
+		if(!Files.readString(toml).contains("modId=\"" + mod.value() + "\"")) {
 			throw new IllegalStateException("Not in mods.toml: " + mod.value());
 		}
 		Object instance = type.getConstructor().newInstance();

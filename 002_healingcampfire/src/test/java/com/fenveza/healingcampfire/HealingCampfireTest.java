@@ -14,7 +14,7 @@ import net.minecraftforge.event.world.ChunkWatchEvent;
 import org.junit.*;
 
 public class HealingCampfireTest {
-	private final World world = new World();
+	private final World world = new World(), nether = new World(), end = new World();
 
 	@BeforeClass
 	public static void load() throws Exception {
@@ -23,14 +23,14 @@ public class HealingCampfireTest {
 	}
 
 	private void pass() throws Exception {
-		for(int i = 0; i < 21; i++) {
-			Server.post(new TickEvent.WorldTickEvent(world));
+		for(int i = 0; i < 63; i++) {
+			Server.post(new TickEvent.WorldTickEvent(new World[] {nether, end, world}[i % 3]));
 		}
 	}
 
 	private void campfire(BlockPos pos) {
 		world.blocks.put(pos, new BlockState(Blocks.field_222433_lV));
-		world.func_72863_F().loaded.add(new ChunkPos(pos.func_177958_n() >> 4, 0));
+		world.func_212866_a_(pos.func_177958_n() >> 4, 0);
 	}
 
 	private LivingEntity at(double x, EntityClassification kind) {
@@ -47,6 +47,8 @@ public class HealingCampfireTest {
 		pass();
 		assertEquals(600, player.effects.get(0).duration());
 		assertFalse(player.effects.get(0).showParticles());
+		world.func_72863_F().loaded.clear();
+		pass();
 		assertEquals(1, cow.effects.size());
 		assertTrue(zombie.effects.isEmpty() && far.effects.isEmpty());
 	}

@@ -17,8 +17,7 @@ public class World {
 
 	public Dimension func_201675_m() { return dimension; }
 	public AbstractChunkProvider func_72863_F() { return chunkProvider; }
-	public Chunk func_212866_a_(int x, int z) { return new Chunk(this, new ChunkPos(x, z)); }
-	public Chunk func_175726_f(BlockPos pos) { return func_212866_a_(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4); }
+	public Chunk func_212866_a_(int x, int z) { chunkProvider.loaded.add(List.of(x, z)); return new Chunk(this, new ChunkPos(x, z)); }
 	public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, new BlockState(Blocks.field_150350_a)); }
 	public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) {
 		return entities.stream().filter(e -> e != except && box.x1() <= e.x && e.x <= box.x2() && box.y1() <= e.y && e.y <= box.y2() && box.z1() <= e.z && e.z <= box.z2()).toList();

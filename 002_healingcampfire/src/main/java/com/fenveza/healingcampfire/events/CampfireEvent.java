@@ -34,10 +34,10 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class CampfireEvent {
 	/**
-	 * One countdown shared by every world, so whichever world ticks next takes the slot. Work runs
-	 * on every 21st call: it is reset to 20, then counts down twenty times.
+	 * One countdown per dimension. Work runs on every 21st call: it is reset to 20, then counts
+	 * down twenty times.
 	 */
-	private static int tickcount = 0;
+	private static Map<Dimension, Integer> tickcount = new HashMap<Dimension, Integer>();
 	
 	/**
 	 * Keyed by position alone, so equal coordinates in two dimensions keep only the last dimension
@@ -50,17 +50,17 @@ public class CampfireEvent {
 	private static List<BlockPos> campfires = new ArrayList<BlockPos>();
 	
 	@SubscribeEvent
-    public static void onWorldTick(TickEvent.WorldTickEvent event) {
+    public static synchronized void onWorldTick(TickEvent.WorldTickEvent event) {
 		World world = event.world;
 		if(world.field_72995_K) {
 			return;
 		}
 		
-		if(tickcount > 0) {
-			tickcount--;
+		if(tickcount.getOrDefault(world.func_201675_m(), 0) > 0) {
+			tickcount.merge(world.func_201675_m(), -1, Integer::sum);
 			return;
 		} else {
-			tickcount = 20;
+			tickcount.put(world.func_201675_m(), 20);
 		}
 		
 		EffectInstance effectinstance = null;
@@ -87,7 +87,7 @@ public class CampfireEvent {
 				continue;
 			}
 			
-			ChunkPos chunkpos = world.func_175726_f(campfire).func_76632_l();
+			ChunkPos chunkpos = new ChunkPos(campfire);
 			// Positions in unloaded chunks are dropped; onChuckLoad adds them again when the chunk
 			// is watched.
 			if(!world.func_72863_F().func_73149_a(chunkpos.field_77276_a, chunkpos.field_77275_b)) {
@@ -138,7 +138,7 @@ public class CampfireEvent {
 	}
 	
 	@SubscribeEvent
-    public static void onChuckLoad(ChunkWatchEvent.Watch event){
+    public static synchronized void onChuckLoad(ChunkWatchEvent.Watch event){
 		World pworld = event.getPlayer().func_130014_f_();
 		if(pworld.field_72995_K) {
 			return;
@@ -193,8 +193,10 @@ public class CampfireEvent {
 				  while(it.hasNext()) {
 					  BlockPos np = it.next();
 					  if(world.func_180495_p(np).func_177230_c().equals(Blocks.field_222433_lV)) {
-						  campfires.add(np.func_185334_h());
-						  cfworld.put(np.func_185334_h(), world.func_201675_m());
+						  synchronized(CampfireEvent.class) {
+							  campfires.add(np.func_185334_h());
+							  cfworld.put(np.func_185334_h(), world.func_201675_m());
+						  }
 						  break;
 					  }
 				  }

@@ -9,7 +9,5 @@ public class ChunkPos {
 		field_77275_b = z;
 	}
 
-	public boolean equals(Object o) { return o instanceof ChunkPos p && p.field_77276_a == field_77276_a && p.field_77275_b == field_77275_b; }
-
-	public int hashCode() { return 31 * field_77276_a + field_77275_b; }
+	public ChunkPos(BlockPos pos) { this(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4); }
 }

@@ -2,10 +2,9 @@
 package net.minecraft.world.chunk;
 
 import java.util.*;
-import net.minecraft.util.math.ChunkPos;
 
 public class AbstractChunkProvider {
-	public final Set<ChunkPos> loaded = new HashSet<>();
+	public final Set<List<Integer>> loaded = new HashSet<>();
 
-	public boolean func_73149_a(int x, int z) { return loaded.contains(new ChunkPos(x, z)); }
+	public boolean func_73149_a(int x, int z) { return loaded.contains(List.of(x, z)); }
 }
