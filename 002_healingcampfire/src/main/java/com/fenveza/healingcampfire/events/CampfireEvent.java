@@ -64,11 +64,11 @@ public class CampfireEvent {
 		}
 		
 		EffectInstance effectinstance = null;
-		if((boolean)ConfigHandler.GENERAL.hideEffectParticles.get()) {
+		if(ConfigHandler.GENERAL.hideEffectParticles.get()) {
 			// Seconds to ticks at 20 per second, e.g. 30 seconds gives 600.
-			effectinstance = new EffectInstance(Effects.field_76428_l.getEffect(), (int)ConfigHandler.GENERAL.effectDurationSeconds.get()*20, 0, true, false);
+			effectinstance = new EffectInstance(Effects.field_76428_l.getEffect(), ConfigHandler.GENERAL.effectDurationSeconds.get()*20, 0, true, false);
 		} else {
-			effectinstance = new EffectInstance(Effects.field_76428_l.getEffect(), (int)ConfigHandler.GENERAL.effectDurationSeconds.get()*20);
+			effectinstance = new EffectInstance(Effects.field_76428_l.getEffect(), ConfigHandler.GENERAL.effectDurationSeconds.get()*20);
 		}
 				
 		List<BlockPos> toremove = new ArrayList<BlockPos>();
@@ -102,7 +102,7 @@ public class CampfireEvent {
 			
 			// The box reaches r from the block's corner coordinates, e.g. x=100 with r=16 spans 84
 			// to 116.
-			double r = (int)ConfigHandler.GENERAL.healingRadius.get();			
+			double r = ConfigHandler.GENERAL.healingRadius.get();			
 			
 			for(Entity entity : world.func_72839_b(null, new AxisAlignedBB(campfire.func_177958_n()-r, campfire.func_177956_o()-r, campfire.func_177952_p()-r, campfire.func_177958_n()+r, campfire.func_177956_o()+r, campfire.func_177952_p()+r))) {
 			    // Players are always affected, whatever the passive-mob setting.
@@ -112,7 +112,7 @@ public class CampfireEvent {
 			    	continue;
 			    }
 			    
-			    if(!(boolean)ConfigHandler.GENERAL.healPassiveMobs.get()) {
+			    if(!ConfigHandler.GENERAL.healPassiveMobs.get()) {
 			    	continue;
 			    }
 			    
@@ -156,7 +156,7 @@ public class CampfireEvent {
             for(double y = 0; y <= 256; y += 1) {
                 for(double z = 0; z <= 15; z +=1) {
 
-                    BlockPos actualPosition = (new BlockPos(chunkStartX + x, y, chunkStartZ + z)).func_185334_h();
+                    BlockPos actualPosition = new BlockPos(chunkStartX + x, y, chunkStartZ + z).func_185334_h();
  
                     BlockState state = chunk.func_180495_p(actualPosition);
                     Block block = state.func_177230_c();
