@@ -88,7 +88,7 @@ public class CampfireEvent {
 			}
 			
 			ChunkPos chunkpos = new ChunkPos(campfire);
-			// Positions in unloaded chunks are dropped; onChuckLoad adds them again when the chunk
+			// Positions in unloaded chunks are dropped; onChunkWatch adds them again when the chunk
 			// is watched.
 			if(!world.func_72863_F().func_73149_a(chunkpos.field_77276_a, chunkpos.field_77275_b)) {
 				toremove.add(campfire);
@@ -138,7 +138,7 @@ public class CampfireEvent {
 	}
 	
 	@SubscribeEvent
-    public static synchronized void onChuckLoad(ChunkWatchEvent.Watch event){
+    public static synchronized void onChunkWatch(ChunkWatchEvent.Watch event){
 		World pworld = event.getPlayer().func_130014_f_();
 		if(pworld.field_72995_K) {
 			return;
